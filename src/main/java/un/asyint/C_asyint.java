@@ -1,0 +1,4 @@
+package un.asyint;
+
+public interface C_asyint {
+}

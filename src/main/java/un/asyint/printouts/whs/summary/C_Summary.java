@@ -1,0 +1,4 @@
+package un.asyint.printouts.whs.summary;
+
+public interface C_Summary {
+}
