@@ -51,7 +51,9 @@ public abstract class AWVisualTemplate extends KVisualPage {
     }
 
     public void add(int x, int y, int w, int h, String text) {
-        add(x, y, w, h, new JLabel(text), null);
+        JLabel label = new JLabel(text);
+        label.setFont(getDefaultJLabelFont());
+        add(x, y, w, h, label, null);
     }
 
     public void add(int x, int y, int w, int h, JComponent field, String tooltip) {
