@@ -184,7 +184,6 @@ public class VP_Gsg extends AWVisualTemplate implements C_asyint {
             sp.setOpaque(false);
             add(sp);
 
-            char e_aigu = Character.toChars(233)[0];
             add(4, 404, 150, 20, lng("Summary by item"));
 
             // This y, like the label's y, is absolute and does not include stripeOffset.
