@@ -84,7 +84,7 @@ public class VP_Asst extends AWVisualTemplate implements C_asyint {
 
 		// The cast throws ClassCastException if "DECL" is not a SubDataSet.
 		SubDataSet sub = (SubDataSet) doc.ds("DECL");
-		DataField d = new DataField("DEC", doc.ds("DECL"));
+		DataField d = new DataField("DEC", sub);
 
 		// Only one row can be selected at a time.
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);

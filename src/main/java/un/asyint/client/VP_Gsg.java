@@ -142,10 +142,9 @@ public class VP_Gsg extends AWVisualTemplate implements C_asyint {
     public void initMainTableFacets() {
         D_asyint doc = (D_asyint) getDocument();
 
-        // The cast throws ClassCastException if "RES" is not numbered. The DataField below wraps
-        // that same data set.
-        KNumberedSubDataSet decl_ = (KNumberedSubDataSet) doc.ds("RES");
-        DataField d = new DataField("RES", doc.ds("RES"));
+        // The cast throws ClassCastException if "RES" is not numbered.
+        KNumberedSubDataSet res = (KNumberedSubDataSet) doc.ds("RES");
+        DataField d = new DataField("RES", res);
 
         table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
@@ -159,10 +158,10 @@ public class VP_Gsg extends AWVisualTemplate implements C_asyint {
                 "SUP.QTY"};
 
         VisualFacet[] visualFacet =
-                {new VisualFacetJInteger(decl_, new JTextField()), new VisualFacetJTextField(decl_, new JTextField()),
-                        new VisualFacetJTextField(decl_, new JTextField()), new VisualFacetJDouble(decl_, new JTextField()),
-                        new VisualFacetJDouble(decl_, new JTextField()), new VisualFacetJDouble(decl_, new JTextField()),
-                        new VisualFacetJDouble(decl_, new JTextField())};
+                {new VisualFacetJInteger(res, new JTextField()), new VisualFacetJTextField(res, new JTextField()),
+                        new VisualFacetJTextField(res, new JTextField()), new VisualFacetJDouble(res, new JTextField()),
+                        new VisualFacetJDouble(res, new JTextField()), new VisualFacetJDouble(res, new JTextField()),
+                        new VisualFacetJDouble(res, new JTextField())};
 
         // No column formats are passed, unlike VP_Asst, so the numeric columns use the facets' own
         // formatting.
@@ -238,13 +237,10 @@ public class VP_Gsg extends AWVisualTemplate implements C_asyint {
 
         DataSet whs = ds("WHS");
         DataSet ast = ide.ds("AST");
-        
-        D_asyint doc = (D_asyint) getDocument();    
-        
+
         // Warehouse code choices come from the document's "UN_WHS_TAB" table.
-        addFacetHistorize(Fcx_49a, whs.de("COD"), doc.htI18n("UN_WHS_TAB", 0), "WHS_CODNAM");
-        // This is the same "WHS" data set as whs above.
-        addFacetDate(fld_whs_tim, ds("WHS").de("TIM"), "Date");
+        addFacetHistorize(Fcx_49a, whs.de("COD"), sad.htI18n("UN_WHS_TAB", 0), "WHS_CODNAM");
+        addFacetDate(fld_whs_tim, whs.de("TIM"), "Date");
         addFacetText(Fld_Be, ast.de("SER"), "UN1");
         addFacetText(Fld_Be2, ast.de("NBR"), "X11");
         addFacetDate(Fld_Bg, ast.de("DAT"), "Date");
