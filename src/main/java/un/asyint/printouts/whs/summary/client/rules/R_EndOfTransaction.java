@@ -17,9 +17,7 @@ import un.asyint.printouts.whs.summary.client.VD_Summary;
  */
 public class R_EndOfTransaction extends Rule implements C_Summary {
     private D_Summary doc;
-    private VD_Summary vd;
     public R_EndOfTransaction(VD_Summary vd){
-        this.vd = vd;
         this.doc = (D_Summary)vd.getDocument();
     }
    public void apply(KernelEvent e) {
